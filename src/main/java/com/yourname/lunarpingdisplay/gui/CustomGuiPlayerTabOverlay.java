@@ -109,7 +109,7 @@ public class CustomGuiPlayerTabOverlay extends GuiPlayerTabOverlay {
             int h = this.mc.field_71466_p.func_78267_b(this.header.func_150254_d(), width - 50);
             func_73734_a(
                 width / 2 - bgWidth / 2 - 1, top - 1, 
-                width / 2 + bgWidth / 2 + 1, top + h * 9, 
+                width / 2 + bgWidth / 2 + 1, top + h, 
                 Integer.MIN_VALUE
             );
             
@@ -186,7 +186,7 @@ public class CustomGuiPlayerTabOverlay extends GuiPlayerTabOverlay {
             int h = this.mc.field_71466_p.func_78267_b(this.footer.func_150254_d(), width - 50);
             func_73734_a(
                 width / 2 - bgWidth / 2 - 1, top - 1, 
-                width / 2 + bgWidth / 2 + 1, top + h * 9, 
+                width / 2 + bgWidth / 2 + 1, top + h, 
                 Integer.MIN_VALUE
             );
             
