@@ -31,4 +31,6 @@ public class GuiPlayerTabOverlay extends Gui {
     public void func_175248_a(IChatComponent footer) {}
 
     public void func_175244_b(IChatComponent header) {}
+
+    public void func_181030_a() {}
 }

@@ -115,6 +115,15 @@ public class LunarPingDisplayTest {
     }
 
     @Test
+    public void scoreAndPingStandClearOfALongName() throws Exception {
+        String frame = play("player Alexander_Hamilton 1200", "score Alexander_Hamilton 12345", "tab");
+        // The name ends at x 182, the score runs from 188 to 218 and the ping from 228.
+        assertDrawn(frame, "text \"Alexander_Hamilton\" 74,10 #ffffff");
+        assertDrawn(frame, "text \"\u00a7e12345\" 188,10 #ffffff");
+        assertDrawn(frame, "text \"1200\" 228,10 #ff0000");
+    }
+
+    @Test
     public void pingColourBounds() throws Exception {
         String frame = play("player A 149", "player B 150", "player C 300", "player D 600", "player E -1", "tab");
         assertDrawn(frame, "text \"149\" .* #00ff00");

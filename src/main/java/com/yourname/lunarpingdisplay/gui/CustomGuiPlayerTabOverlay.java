@@ -52,12 +52,16 @@ public class CustomGuiPlayerTabOverlay extends GuiPlayerTabOverlay {
             .sortedCopy(netHandler.func_175106_d());
         int maxNameWidth = 0;
         int maxScoreWidth = 0;
+        int maxPingWidth = 0;
 
         // Widths are measured over every entry, including those cut off by the 80-entry limit
         // below.
         for (NetworkPlayerInfo info : list) {
             maxNameWidth = Math.max(maxNameWidth, 
                 this.mc.field_71466_p.func_78256_a(func_175243_a(info)));
+            int ping = info.func_178853_c();
+            maxPingWidth = Math.max(maxPingWidth,
+                this.mc.field_71466_p.func_78256_a(ping < 0 ? "???" : String.valueOf(ping)));
 
             if (scoreObjectiveIn != null) {
                 int w = this.mc.field_71466_p.func_78256_a(
@@ -81,11 +85,11 @@ public class CustomGuiPlayerTabOverlay extends GuiPlayerTabOverlay {
 
         boolean showSkins = this.mc.func_71387_A() || this.mc.func_147114_u().func_147298_b().func_179292_f();
         int scoreWidth = scoreObjectiveIn != null ? maxScoreWidth : 0;
-        // Each column fits a name, a score, 9 px for the head when skins show, and 13 px padding.
-        // The total is capped at width - 50 and then split evenly. For example, 2 columns, 60 px
-        // names, no score and skins shown: 2*(60+9+13)=164, under a 270 cap at width 320, so each
-        // column is 82.
-        int columnWidth = Math.min(columns * (maxNameWidth + scoreWidth + (showSkins ? 9 : 0) + 13), width - 50) / columns;
+        // Each column fits a name, a score, a ping, 9 px for the head when skins show, and 13 px
+        // padding. The total is capped at width - 50 and then split evenly. For example, 2 columns,
+        // 60 px names, 12 px pings, no score and skins shown: 2*(60+12+9+13)=188, under a 270 cap
+        // at width 320, so each column is 94.
+        int columnWidth = Math.min(columns * (maxNameWidth + scoreWidth + maxPingWidth + (showSkins ? 9 : 0) + 13), width - 50) / columns;
         // Centres the whole block, including the 5 px gaps between columns.
         int left = width / 2 - (columnWidth * columns + (columns - 1) * 5) / 2;
         int top = 10;
@@ -149,8 +153,8 @@ public class CustomGuiPlayerTabOverlay extends GuiPlayerTabOverlay {
 
             if (showSkins) {
                 this.mc.func_110434_K().func_110577_a(info.func_178837_g());
-                // Spectators sample texture row 0, everyone else row 8.
-                int v = 8 + (info.func_178848_b() == WorldSettings.GameType.SPECTATOR ? -8 : 0);
+                // Row 8 holds the face.
+                int v = 8;
                 Gui.func_152125_a(x, y, 8.0F, v, 8, 8, 8, 8, 64.0F, 64.0F);
                 
                 // The extra layer at u=40 is drawn only for the entry whose id matches the profile
@@ -166,8 +170,9 @@ public class CustomGuiPlayerTabOverlay extends GuiPlayerTabOverlay {
             if (scoreObjectiveIn != null) {
                 String scoreText = EnumChatFormatting.YELLOW + "" + 
                     scoreboardIn.func_96529_a(info.func_178845_a().getName(), scoreObjectiveIn).func_96652_c();
+                // Ends 10 px before the ping column.
                 this.mc.field_71466_p.func_175063_a(
-                    scoreText, x + columnWidth - this.mc.field_71466_p.func_78256_a(scoreText) - 3, 
+                    scoreText, x + columnWidth - maxPingWidth - 13 - this.mc.field_71466_p.func_78256_a(scoreText), 
                     y, 16777215
                 );
             }
@@ -226,6 +231,12 @@ public class CustomGuiPlayerTabOverlay extends GuiPlayerTabOverlay {
     @Override
     public void func_175244_b(IChatComponent headerIn) {
         this.header = headerIn;
+    }
+
+    @Override
+    public void func_181030_a() {
+        this.header = null;
+        this.footer = null;
     }
 
     static class PlayerComparator implements Comparator<NetworkPlayerInfo> {
