@@ -153,15 +153,14 @@ public class CustomGuiPlayerTabOverlay extends GuiPlayerTabOverlay {
 
             if (showSkins) {
                 this.mc.func_110434_K().func_110577_a(info.func_178837_g());
-                // Row 8 holds the face.
-                int v = 8;
-                Gui.func_152125_a(x, y, 8.0F, v, 8, 8, 8, 8, 64.0F, 64.0F);
+                // The face is the 8x8 square at 8,8 of the skin.
+                Gui.func_152125_a(x, y, 8.0F, 8.0F, 8, 8, 8, 8, 64.0F, 64.0F);
                 
                 // The extra layer at u=40 is drawn only for the entry whose id matches the profile
                 // read from field_71439_g, and only while HAT is in the enabled parts.
                 if (info.func_178845_a().getId().equals(this.mc.field_71439_g.func_146103_bH().getId()) 
                     && this.mc.field_71474_y.func_178876_d().contains(EnumPlayerModelParts.HAT)) {
-                    Gui.func_152125_a(x, y, 40.0F, v, 8, 8, 8, 8, 64.0F, 64.0F);
+                    Gui.func_152125_a(x, y, 40.0F, 8.0F, 8, 8, 8, 8, 64.0F, 64.0F);
                 }
             }
 
