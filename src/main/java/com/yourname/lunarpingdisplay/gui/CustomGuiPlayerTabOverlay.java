@@ -142,7 +142,7 @@ public class CustomGuiPlayerTabOverlay extends GuiPlayerTabOverlay {
             int x = left + col * columnWidth + col * 5;
             int y = top + row * 9;
 
-            func_73734_a(x, y, x + columnWidth, y + 8, 553648127);
+            func_73734_a(x, y, x + columnWidth, y + 8, 0x20FFFFFF);
             GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
             GlStateManager.func_179141_d();
             GlStateManager.func_179147_l();
@@ -164,7 +164,7 @@ public class CustomGuiPlayerTabOverlay extends GuiPlayerTabOverlay {
                 }
             }
 
-            this.mc.field_71466_p.func_175063_a(name, x + (showSkins ? 9 : 0), y, 16777215);
+            this.mc.field_71466_p.func_175063_a(name, x + (showSkins ? 9 : 0), y, 0xFFFFFF);
 
             if (scoreObjectiveIn != null) {
                 String scoreText = EnumChatFormatting.YELLOW + "" + 
@@ -172,7 +172,7 @@ public class CustomGuiPlayerTabOverlay extends GuiPlayerTabOverlay {
                 // Ends 10 px before the ping column.
                 this.mc.field_71466_p.func_175063_a(
                     scoreText, x + columnWidth - maxPingWidth - 13 - this.mc.field_71466_p.func_78256_a(scoreText), 
-                    y, 16777215
+                    y, 0xFFFFFF
                 );
             }
 
