@@ -19,12 +19,12 @@ public class PingDisplayGui extends GuiScreen {
         // buttons.
         this.field_146292_n.clear();
         
-        int centerX = this.field_146294_l / 2 - 100;
-        toggleButton = new GuiButton(0, centerX, this.field_146295_m / 2 - 20, 200, 20, 
+        int buttonX = this.field_146294_l / 2 - 100;
+        toggleButton = new GuiButton(0, buttonX, this.field_146295_m / 2 - 20, 200, 20, 
             ClientProxy.isEnabled() ? "HUD: \u00a7aEnabled" : "HUD: \u00a7cDisabled");
         this.field_146292_n.add(toggleButton);
         
-        this.field_146292_n.add(new GuiButton(1, centerX, this.field_146295_m / 2 + 10, 200, 20, "Done"));
+        this.field_146292_n.add(new GuiButton(1, buttonX, this.field_146295_m / 2 + 10, 200, 20, "Done"));
     }
 
     @Override
