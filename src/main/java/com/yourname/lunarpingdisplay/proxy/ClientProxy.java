@@ -53,7 +53,7 @@ public class ClientProxy extends CommonProxy {
             Minecraft mc = Minecraft.func_71410_x();
             if (mc.field_71439_g == null || mc.field_71441_e == null) return;
             if (overlayPlayerListField == null) return;
-            if (mc.field_71456_v == null) return; // 新 GuiIngame 尚未就绪
+            if (mc.field_71456_v == null) return; // The new GuiIngame is not ready yet.
 
             try {
                 Object current = overlayPlayerListField.get(mc.field_71456_v);
